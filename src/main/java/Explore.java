@@ -130,7 +130,7 @@ public static void ExploreMap(Hero h)
                     }
                     
                     Enemy x = new Enemy();
-                    Battle batile = new Battle(asdf);
+                    Battle.Fight(h, x);
                     
                     break;
                     default:

@@ -105,7 +105,7 @@ public class Hero implements Serializable {
 
     public void removeWeapon(String weapon)    {
         for(int i = 0; i < inventoryA.length; i++){
-            if(inventoryA[i].equals(weapon)) {
+            if(weapon.equals(inventoryA[i])) {
                 inventoryA[i] = null;
                 i = inventoryA.length;
             }

@@ -51,7 +51,7 @@ public class Inventory implements Serializable{
                     String sameWeapon = hero.weaponToString(hero.getWeaponObject());
                     hero.repairWeapon();
                     hero.removeWeapon(sameWeapon);
-                    if(hero.getWeaponStats().equals(0))  {
+                    if(hero.getWeaponStat() <= 0)  {
                         //Prevents adding broken weapons to the inventory
                     }
                     else    {

@@ -62,6 +62,7 @@ public class MainGame{
 
         //Pass filename to Battle class
         Battle b1 = new Battle(filename);
+        Explore e1 = new Explore(filename);
     }
 
     //------------Load Game---------------------------------------------------------------------------------------------//
@@ -79,6 +80,7 @@ public class MainGame{
             input.setObjectInputFilter(MainGame::saveFileClassFilter);
             heroLoad = (Hero) input.readObject();
             Battle b1 = new Battle(filename);
+            Explore e1 = new Explore(filename);
             }
             catch(IOException | ClassNotFoundException e)    {
             System.out.println("Filename not found, please try again.");
