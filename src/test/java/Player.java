@@ -42,7 +42,7 @@ public class Player extends InputStream {
     }
 
     public static int count(String text, String part) {
-        return text.split(part, -1).length - 1;
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
 
     public int read(byte[] b, int off, int len) {
