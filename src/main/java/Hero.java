@@ -70,6 +70,7 @@ public class Hero implements Serializable {
         w1.setAtk(weaponAttack);
         w1.setStat(weaponStat);
         w1.setSpeed(weaponSpeed);
+        setAttackWeapon(attack + weaponAttack);
     }
 
     public Weapon getWeaponObject()  {
@@ -81,6 +82,11 @@ public class Hero implements Serializable {
     }   
 
     public void switchWeapon(int removalSlot)   {
+        if(removalSlot < 0 || removalSlot >= inventoryA.length || inventoryA[removalSlot] == null)    {
+            System.out.println("You cannot do that.");
+            System.out.println("Nothing switched.");
+            return;
+        }
         String removeWeapon = inventoryA[0];
         String switchedWeapon = inventoryA[removalSlot];
 
@@ -93,7 +99,7 @@ public class Hero implements Serializable {
     }
 
     public void destroyWeapon(int removalSlot)   {
-        if(removalSlot == 0)    {
+        if(removalSlot <= 0 || removalSlot >= inventoryA.length)    {
             System.out.println("You cannot do that.");
             System.out.println("Nothing removed.");
         }

@@ -39,12 +39,18 @@ public class Inventory implements Serializable{
                 case 2:
                     hero.getInventory();
                     System.out.println("\nPlease enter the number of the weapon that you want to switch out: ");
-                    hero.switchWeapon(Integer.parseInt(input.next()));
+                    String switchSlot = input.next();
+                    if(isInt(switchSlot))   {
+                        hero.switchWeapon(Integer.parseInt(switchSlot));
+                    }
                     break;
                 case 3:
                     hero.getInventory();
                     System.out.println("\nPlease enter the number of the weapon that you want to remove:");
-                    hero.destroyWeapon(Integer.parseInt(input.next()));
+                    String removeSlot = input.next();
+                    if(isInt(removeSlot))   {
+                        hero.destroyWeapon(Integer.parseInt(removeSlot));
+                    }
                     break;
                 case 4:
                     //Attempt to repair the current weapon
