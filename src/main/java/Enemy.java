@@ -10,7 +10,7 @@ public class Enemy implements Serializable{
 
     //A new enemy is a random one
     public Enemy()  {
-        name = enemyNames[new RDN(5).RN()];
+        name = enemyNames[new RDN(enemyNames.length).RN()];
         health = new RDN(51).RN() + 30;
         attack = new RDN(10).RN() + 5;
         defense = new RDN(10).RN() + 5;

@@ -62,7 +62,7 @@ class ButtonHandler1 implements ActionListener, KeyListener {
     public void keyPressed(KeyEvent event) {
 
         // Enter key
-        if (event.getKeyCode() == 10) {
+        if (event.getKeyCode() == KeyEvent.VK_ENTER) {
 
             // print
             String mystring = fieldInputBox.getText();

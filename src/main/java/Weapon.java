@@ -10,7 +10,7 @@ public class Weapon implements Serializable{
 
     //A new weapon is a random one
     public Weapon() {
-        name = weaponNames[new RDN(5).RN()];
+        name = weaponNames[new RDN(weaponNames.length).RN()];
         atk = new RDN(10).RN() + 1;
         stat = new RDN(21).RN() + 20;
         speed = new RDN(5).RN() + 1;
