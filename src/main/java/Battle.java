@@ -386,8 +386,8 @@ public class Battle implements Serializable{
             Item item = new Item();
             System.out.println("The enemy drop an item:\n" + item.getItemStats());
             // add to inventory...
-            String itemremove = item.itemToString(item.getItemName(),item.getEffect());
-            h.addItemToInv(itemremove);
+            String itemstring = item.itemToString(item.getItemName(),item.getEffect());
+            h.addItemToInv(itemstring);
             }
         } 
         

@@ -37,8 +37,8 @@ public class Explore implements Serializable{
        
        try {
         ObjectInputStream hero = new ObjectInputStream(new FileInputStream(heroname));
-        Hero ledhero = (Hero)hero.readObject();
-           ExploreMap(ledhero);
+        Hero loadedhero = (Hero)hero.readObject();
+           ExploreMap(loadedhero);
        } catch (java.io.EOFException e) {
     
     } catch(ClassNotFoundException c) {
@@ -118,10 +118,10 @@ public static void ExploreMap(Hero h)
                     
                     case 20:
                     // save the hero to its file first...
-                    String asdf = h.getName() + ".ser";
+                    String savename = h.getName() + ".ser";
                     
                     try {
-                        ObjectOutputStream obj = new ObjectOutputStream(new FileOutputStream(asdf));
+                        ObjectOutputStream obj = new ObjectOutputStream(new FileOutputStream(savename));
                         obj.writeObject(h);
                         obj.flush();
                         obj.close();
