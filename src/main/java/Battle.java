@@ -40,7 +40,7 @@ public class Battle implements Serializable{
             Enemy enemy = new Enemy();
             
             Fight(hero,enemy);// calls fight method
-        } catch (java.io.EOFException e) {
+        } catch (EOFException e) {
         
         } catch(ClassNotFoundException c) {
             System.out.println();

@@ -39,7 +39,7 @@ public class Explore implements Serializable{
         ObjectInputStream hero = new ObjectInputStream(new FileInputStream(heroname));
         Hero loadedhero = (Hero)hero.readObject();
            ExploreMap(loadedhero);
-       } catch (java.io.EOFException e) {
+       } catch (EOFException e) {
     
     } catch(ClassNotFoundException c) {
         System.out.println();
@@ -110,7 +110,6 @@ public static void ExploreMap(Hero h)
                         e.printStackTrace();
                     }
                     
-                    Enemy e = new Enemy();
                     Inventory invst = new Inventory(h);
                     
                     pauseProg();

@@ -104,7 +104,6 @@ public class Hero implements Serializable {
             System.out.println("Nothing removed.");
         }
         else    {
-            String removeWeapon = inventoryA[removalSlot];
             inventoryA[removalSlot] = null;
         }
     }

@@ -202,10 +202,7 @@ public class Item implements Serializable{
     }
 
     //Converts Item to String
-    public String itemToString(String i, String e)  {
-        String itemName = i;
-        String effect = e;
-
+    public String itemToString(String itemName, String effect)  {
         String itemString = itemName + "_" + effect;
         return itemString;
     }

@@ -53,7 +53,6 @@ public class MainGame{
 
     //-------------New Game--------------------------------------------------------------------------------------------//
     public static void newGame() {
-        String pressEnter = "";
         System.out.print("Enter name: ");
         name = userInput.next();
         hero.setName(name);
